@@ -1,0 +1,5 @@
+// Stand-in for the BPEL engine.
+package com.oracle.bpel.client;
+
+public class BPELFault extends Exception {
+}
